@@ -1,0 +1,108 @@
+package com.nordelix.slots;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Lists other games. Each button opens that game's store page through a market: link.
+ */
+public class NyosGames extends Activity implements View.OnClickListener {
+	
+	Button game1 = null;
+	Button game2 = null;
+	Button game3 = null;
+	Button game4 = null;
+	Button game5 = null;
+	Button game6 = null;
+	Button game7 = null;
+	Button game8 = null;
+	
+	Uri game1_uriUrl = null;
+	Uri game2_uriUrl = null;
+	Uri game3_uriUrl = null;
+	Uri game4_uriUrl = null;
+	Uri game5_uriUrl = null;
+	Uri game6_uriUrl = null;
+	Uri game7_uriUrl = null;
+	Uri game8_uriUrl = null;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.nyosgames);
+		
+		game1 = (Button) findViewById(R.id.game1);
+		game1.setOnClickListener(this);
+		// These search-page URIs are stored here, but onClick builds its own market: details URIs.
+		game1_uriUrl = Uri.parse("https://play.google.com/store/search?q=com.nordelix.dancing&c=apps");
+		
+		game2 = (Button) findViewById(R.id.game2);
+		game2.setOnClickListener(this);
+		game2_uriUrl = Uri.parse("https://play.google.com/store/search?q=com.nordelix.fruitmania&c=apps");
+		
+		game3 = (Button) findViewById(R.id.game3);
+		game3.setOnClickListener(this);
+		game3_uriUrl = Uri.parse("https://play.google.com/store/search?q=com.nordelix.vegas5&c=apps");
+		
+		game4 = (Button) findViewById(R.id.game4);
+		game4.setOnClickListener(this);
+		game4_uriUrl = Uri.parse("https://play.google.com/store/search?q=com.nordelix.christmas&c=apps");
+		
+		game5 = (Button) findViewById(R.id.game5);
+		game5.setOnClickListener(this);
+		game5_uriUrl = Uri.parse("https://play.google.com/store/search?q=com.nordelix.poker&c=apps");
+		
+		game6 = (Button) findViewById(R.id.game6);
+		game6.setOnClickListener(this);
+		game6_uriUrl = Uri.parse("https://play.google.com/store/search?q=com.nordelix.numero&c=apps");
+	}
+
+	public void onClick(View v) {
+		int id = v.getId();
+		switch(id) {
+		case R.id.game1:
+			Intent goToMarket1 = null;
+			goToMarket1 = new Intent(Intent.ACTION_VIEW)
+	    	.setData(Uri.parse("market://details?id=com.nordelix.dancing"));
+	        startActivity(goToMarket1);
+	        break;
+		case R.id.game2:
+			Intent goToMarket2 = null;
+			goToMarket2 = new Intent(Intent.ACTION_VIEW)
+	    	.setData(Uri.parse("market://details?id=com.nordelix.fruitmania"));
+	        startActivity(goToMarket2);
+	        break;
+		case R.id.game3:
+			Intent goToMarket3 = null;
+			goToMarket3 = new Intent(Intent.ACTION_VIEW)
+	    	.setData(Uri.parse("market://details?id=com.nordelix.vegas5"));
+	        startActivity(goToMarket3);
+	        break;
+		case R.id.game4:
+			Intent goToMarket4 = null;
+			goToMarket4 = new Intent(Intent.ACTION_VIEW)
+	    	.setData(Uri.parse("market://details?id=com.nordelix.christmas"));
+	        startActivity(goToMarket4);
+	        break;
+		case R.id.game5:
+			Intent goToMarket5 = null;
+			goToMarket5 = new Intent(Intent.ACTION_VIEW)
+	    	.setData(Uri.parse("market://details?id=com.nordelix.poker"));
+	        startActivity(goToMarket5);
+	        break;
+		case R.id.game6:
+			Intent goToMarket6 = null;
+			goToMarket6 = new Intent(Intent.ACTION_VIEW)
+	    	.setData(Uri.parse("market://details?id=com.nordelix.numero"));
+	        startActivity(goToMarket6);
+	        break;
+		default:
+			break;
+		}
+		
+	}//END of on click
+}//END of class
