@@ -187,8 +187,8 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 			if (on1) {
 				if (soundon) {
 				// Each start makes a new player into mp, which replaces the one made in onCreate.
-				// The stop branch releases mp and sets it to null only while sound is on, so
-				// turning sound off between start and stop leaves that player running.
+				// The stop branch stops and releases whatever player mp holds, even if sound was
+				// turned off or on since the start.
 				mp = MediaPlayer.create(mContext, R.raw.spin_mml);
 				mp.start();
 				} 
@@ -221,7 +221,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				
 			} else {
 					
-				if (soundon) {
+				if (mp != null) {
 				mp.stop();
 				mp.release();
 				mp = null;
@@ -252,7 +252,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 					mRedrawHandler2.sleep(0);
 					
 				} else {
-					if (soundon) {
+					if (mp != null) {
 					mp.stop();
 					mp.release();
 					mp = null;
@@ -288,7 +288,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 					mRedrawHandler3.sleep(0);
 					
 				} else {
-					if (soundon) {
+					if (mp != null) {
 					mp.stop();
 					mp.release();
 					mp = null;
