@@ -186,9 +186,12 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 			boolean on1 = newButton1.isChecked();
 			if (on1) {
 				if (soundon) {
-				// Each start makes a new player into mp, which replaces the one made in onCreate.
-				// The stop branch stops and releases whatever player mp holds, even if sound was
-				// turned off or on since the start.
+				// Each start releases any player mp still holds, such as the one made in onCreate,
+				// and makes a new one. The stop branch stops and releases whatever player mp holds,
+				// even if sound was turned off or on since the start.
+				if (mp != null) {
+				mp.release();
+				}
 				mp = MediaPlayer.create(mContext, R.raw.spin_mml);
 				mp.start();
 				} 
@@ -399,8 +402,8 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 	
 	
 	/**
-	 * Drives all three reels from one message type. Each update call that runs reschedules its own
-	 * handler, so a reel keeps going until its start flag is cleared.
+	 * Drives all three reels from one message type. Each handler steps only its own reel and
+	 * reschedules itself, so a reel keeps going until its start flag is cleared.
 	 */
 	class RefreshHandler extends Handler
     {
@@ -414,13 +417,13 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 
 			
             
-			if (start1) {
+			if (start1 && this == mRedrawHandler1) {
 	            index1 = MakeMyLuckSlots.this.update1(this);
             }
-			if (start2) {
+			if (start2 && this == mRedrawHandler2) {
 	            index2 = MakeMyLuckSlots.this.update2(this);
             }
-			if (start3) {
+			if (start3 && this == mRedrawHandler3) {
 	            index3 = MakeMyLuckSlots.this.update3(this);
             }
 
@@ -667,6 +670,19 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
      
         // Commit the edits!
         editor.commit();
+    }
+
+    /**
+     * Releases the spin sound player, if one is still held.
+     */
+    @Override
+    protected void onDestroy()
+    {
+        if (mp != null) {
+        mp.release();
+        mp = null;
+        }
+        super.onDestroy();
     }
     
     /**

@@ -1,6 +1,7 @@
 package com.nordelix.slots;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,7 +9,8 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Lists other games. Each button opens that game's store page through a market: link.
+ * Lists other games. Each button opens that game's store page through a market: link, or its
+ * web search page where no app handles market: links.
  */
 public class NyosGames extends Activity implements View.OnClickListener {
 	
@@ -37,7 +39,7 @@ public class NyosGames extends Activity implements View.OnClickListener {
 		
 		game1 = (Button) findViewById(R.id.game1);
 		game1.setOnClickListener(this);
-		// These search-page URIs are stored here, but onClick builds its own market: details URIs.
+		// Web search pages, opened where no app handles the market: details URIs that onClick builds.
 		game1_uriUrl = Uri.parse("https://play.google.com/store/search?q=com.nordelix.dancing&c=apps");
 		
 		game2 = (Button) findViewById(R.id.game2);
@@ -68,41 +70,52 @@ public class NyosGames extends Activity implements View.OnClickListener {
 			Intent goToMarket1 = null;
 			goToMarket1 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.dancing"));
-	        startActivity(goToMarket1);
+	        startMarket(goToMarket1, game1_uriUrl);
 	        break;
 		case R.id.game2:
 			Intent goToMarket2 = null;
 			goToMarket2 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.fruitmania"));
-	        startActivity(goToMarket2);
+	        startMarket(goToMarket2, game2_uriUrl);
 	        break;
 		case R.id.game3:
 			Intent goToMarket3 = null;
 			goToMarket3 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.vegas5"));
-	        startActivity(goToMarket3);
+	        startMarket(goToMarket3, game3_uriUrl);
 	        break;
 		case R.id.game4:
 			Intent goToMarket4 = null;
 			goToMarket4 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.christmas"));
-	        startActivity(goToMarket4);
+	        startMarket(goToMarket4, game4_uriUrl);
 	        break;
 		case R.id.game5:
 			Intent goToMarket5 = null;
 			goToMarket5 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.poker"));
-	        startActivity(goToMarket5);
+	        startMarket(goToMarket5, game5_uriUrl);
 	        break;
 		case R.id.game6:
 			Intent goToMarket6 = null;
 			goToMarket6 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.numero"));
-	        startActivity(goToMarket6);
+	        startMarket(goToMarket6, game6_uriUrl);
 	        break;
 		default:
 			break;
 		}
 		
 	}//END of on click
+
+	/**
+	 * Opens the game's market: link, or its web page where no app handles market: links.
+	 */
+	private void startMarket(Intent goToMarket, Uri webUri) {
+		try {
+			startActivity(goToMarket);
+		} catch (ActivityNotFoundException e) {
+			startActivity(new Intent(Intent.ACTION_VIEW, webUri));
+		}
+	}
 }//END of class

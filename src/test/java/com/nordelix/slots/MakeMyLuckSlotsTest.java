@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -163,6 +166,18 @@ public class MakeMyLuckSlotsTest {
 			assertEquals(Intent.ACTION_VIEW, store.getAction());
 			assertEquals("market://details?id=com.nordelix." + names[i], store.getDataString());
 		}
+
+		// With no store app for market: links, the button opens the game's web page instead.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Intent web = new Intent(Intent.ACTION_VIEW,
+				Uri.parse("https://play.google.com/store/search?q=com.nordelix.poker&c=apps"));
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "browser";
+		browser.activityInfo.name = "Browser";
+		shadowOf(games.getPackageManager()).addResolveInfoForIntent(web, browser);
+		games.findViewById(R.id.game5).performClick();
+		assertEquals(web.getData(), shadowOf(games).getNextStartedActivity().getData());
 	}
 
 	@Test
