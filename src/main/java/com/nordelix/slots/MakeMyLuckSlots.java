@@ -202,12 +202,10 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				
 				betone.setEnabled(false);
 				betone.setBackgroundResource(R.drawable.green);
-				// Only the low bits count as visibility flags, and 10 does not equal View.VISIBLE,
-				// so this hides the button. Likewise 80 below does equal View.VISIBLE.
-				betone.setVisibility(10);
+				betone.setVisibility(View.GONE);
 				betmax.setEnabled(false);
 				betmax.setBackgroundResource(R.drawable.green);
-				betmax.setVisibility(10);
+				betmax.setVisibility(View.GONE);
 				
 				// The bet is taken before any result is known. The balance is not checked against
 				// the bet, so credits can go below zero. For example, 2 credits with a bet of 3
@@ -314,11 +312,11 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 					
 					betone.setEnabled(true);
 					betone.setBackgroundResource(R.drawable.red_new);
-					betone.setVisibility(80);
+					betone.setVisibility(View.VISIBLE);
 					
 					betmax.setEnabled(true);
 					betmax.setBackgroundResource(R.drawable.red_new);
-					betmax.setVisibility(80);
+					betmax.setVisibility(View.VISIBLE);
 					
 					
 				}
@@ -331,9 +329,9 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 			 	mView2.setText("1");
 				mView3.setText("2");
 				
-				winImage1.setVisibility(10);
-				winImage2.setVisibility(10);
-				winImage3.setVisibility(10);
+				winImage1.setVisibility(View.GONE);
+				winImage2.setVisibility(View.GONE);
+				winImage3.setVisibility(View.GONE);
 				
 				status_msg.setText("");
 				
@@ -486,11 +484,11 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 		 
 		
 			if (res.equals(jackpot)) {
-				winImage1.setVisibility(80);
+				winImage1.setVisibility(View.VISIBLE);
 				winImage1.setBackgroundResource(R.drawable.smiley_jackpot);
-				winImage2.setVisibility(80);
+				winImage2.setVisibility(View.VISIBLE);
 				winImage2.setBackgroundResource(R.drawable.smiley_jackpot);
-				winImage3.setVisibility(80);
+				winImage3.setVisibility(View.VISIBLE);
 				winImage3.setBackgroundResource(R.drawable.smiley_jackpot);
 
 				status_msg.setText(" JACKPOT!!!!!!");
@@ -504,11 +502,11 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				credits.setText(""+credits_new);
 				
 			} else if (res.equals(testString)) {
-				winImage1.setVisibility(80);
+				winImage1.setVisibility(View.VISIBLE);
 				winImage1.setBackgroundResource(R.drawable.smile);
-				winImage2.setVisibility(80);
+				winImage2.setVisibility(View.VISIBLE);
 				winImage2.setBackgroundResource(R.drawable.smile);
-				winImage3.setVisibility(80);
+				winImage3.setVisibility(View.VISIBLE);
 				winImage3.setBackgroundResource(R.drawable.smile);
 
 				status_msg.setText(" $$$LUCKY!!");
@@ -522,9 +520,9 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				credits.setText(""+credits_new);
 				
 			} else if (res.equals(twosame)) {
-				winImage1.setVisibility(80);
+				winImage1.setVisibility(View.VISIBLE);
 				winImage1.setBackgroundResource(R.drawable.smile);
-				winImage2.setVisibility(80);
+				winImage2.setVisibility(View.VISIBLE);
 				winImage2.setBackgroundResource(R.drawable.smile);
 				
 				status_msg.setText(" $ LUCKY !");
@@ -540,7 +538,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 			} else {
 				winnings.setText("0");
 				
-				winImage1.setVisibility(80);
+				winImage1.setVisibility(View.VISIBLE);
 				winImage1.setBackgroundResource(R.drawable.spinagain);
 				
 				status_msg.setText("SPIN 2 WIN !");
