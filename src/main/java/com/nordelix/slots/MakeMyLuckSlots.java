@@ -163,7 +163,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 	    adView.loadAd(adRequest);
 
 		// Restore preferences
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		int mycredits = settings.getInt("mycredits", 5000);
 	    int mycoinsbet = settings.getInt("mycoinsbet", 1);		
 	    
@@ -379,15 +379,15 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				int temp = value_bet_int + 1;
 				if (temp <= 3 )
 				{
-					coinsbet.setText(new String ("" + temp));
+					coinsbet.setText("" + temp);
 				}
 				if (temp > 3 )
 				{
-					coinsbet.setText(new String ("1"));
+					coinsbet.setText("1");
 				}
 				break;
 		 case R.id.betmax:
-				coinsbet.setText(new String ("3"));
+				coinsbet.setText("3");
 				break;
 		 case R.id.nyosgames:
 				Intent i1 = new Intent(this, NyosGames.class);
@@ -660,7 +660,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
     	
         // We need an Editor object to make preference changes.
         // All objects are from android.context.Context
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Saves the button texts as numbers, so a negative balance is stored and restored as well.
         editor.putInt("mycredits", Integer.parseInt((String) credits.getText()));
