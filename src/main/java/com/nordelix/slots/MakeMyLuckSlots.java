@@ -212,8 +212,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				// leaves -1.
 				int coinsbet_val = Integer.parseInt((String) coinsbet.getText());	
 				int credits_val = Integer.parseInt((String) credits.getText());
-				int credits_new=0;
-				credits_new = credits_val - coinsbet_val;
+				int credits_new = credits_val - coinsbet_val;
 				credits.setText(""+credits_new);
 				
 				// A delay of zero queues the first step at once. After that the handler
@@ -495,10 +494,8 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				winnings.setText(""+getWinAmount());
 				
 				// update the dough
-				int credits_old =0;
-				int credits_new =0;
-				credits_old = Integer.parseInt((String) credits.getText());
-				credits_new = credits_old + getWinAmount();
+				int credits_old = Integer.parseInt((String) credits.getText());
+				int credits_new = credits_old + getWinAmount();
 				credits.setText(""+credits_new);
 				
 			} else if (res.equals(testString)) {
@@ -513,10 +510,8 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				winnings.setText(""+getWinAmount());
 				
 				// update the dough
-				int credits_old =0;
-				int credits_new =0;
-				credits_old = Integer.parseInt((String) credits.getText());
-				credits_new = credits_old + getWinAmount();
+				int credits_old = Integer.parseInt((String) credits.getText());
+				int credits_new = credits_old + getWinAmount();
 				credits.setText(""+credits_new);
 				
 			} else if (res.equals(twosame)) {
@@ -529,10 +524,8 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				winnings.setText(""+getWinAmount());
 				
 				// update the dough
-				int credits_old =0;
-				int credits_new =0;
-				credits_old = Integer.parseInt((String) credits.getText());
-				credits_new = credits_old + getWinAmount();
+				int credits_old = Integer.parseInt((String) credits.getText());
+				int credits_new = credits_old + getWinAmount();
 				credits.setText(""+credits_new);
 				
 			} else {
@@ -554,14 +547,10 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 	 */
 	private String test() {
 		String ret = "false";
-		int i1=0;
-		int i2=0;
-		int j2=0;
-		
 
-		i1 = Integer.parseInt((String) mView1.getText());
-		i2 = Integer.parseInt((String) mView2.getText());		
-		j2 = Integer.parseInt((String) mView3.getText()); 
+		int i1 = Integer.parseInt((String) mView1.getText());
+		int i2 = Integer.parseInt((String) mView2.getText());		
+		int j2 = Integer.parseInt((String) mView3.getText()); 
 		
 		if (i1 == 1 && i2 == 1 && j2 == 1) {
 			int coinsbet_number = Integer.parseInt((String) coinsbet.getText());

@@ -67,38 +67,32 @@ public class NyosGames extends Activity implements View.OnClickListener {
 		int id = v.getId();
 		switch(id) {
 		case R.id.game1:
-			Intent goToMarket1 = null;
-			goToMarket1 = new Intent(Intent.ACTION_VIEW)
+			Intent goToMarket1 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.dancing"));
 	        startMarket(goToMarket1, game1_uriUrl);
 	        break;
 		case R.id.game2:
-			Intent goToMarket2 = null;
-			goToMarket2 = new Intent(Intent.ACTION_VIEW)
+			Intent goToMarket2 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.fruitmania"));
 	        startMarket(goToMarket2, game2_uriUrl);
 	        break;
 		case R.id.game3:
-			Intent goToMarket3 = null;
-			goToMarket3 = new Intent(Intent.ACTION_VIEW)
+			Intent goToMarket3 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.vegas5"));
 	        startMarket(goToMarket3, game3_uriUrl);
 	        break;
 		case R.id.game4:
-			Intent goToMarket4 = null;
-			goToMarket4 = new Intent(Intent.ACTION_VIEW)
+			Intent goToMarket4 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.christmas"));
 	        startMarket(goToMarket4, game4_uriUrl);
 	        break;
 		case R.id.game5:
-			Intent goToMarket5 = null;
-			goToMarket5 = new Intent(Intent.ACTION_VIEW)
+			Intent goToMarket5 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.poker"));
 	        startMarket(goToMarket5, game5_uriUrl);
 	        break;
 		case R.id.game6:
-			Intent goToMarket6 = null;
-			goToMarket6 = new Intent(Intent.ACTION_VIEW)
+			Intent goToMarket6 = new Intent(Intent.ACTION_VIEW)
 	    	.setData(Uri.parse("market://details?id=com.nordelix.numero"));
 	        startMarket(goToMarket6, game6_uriUrl);
 	        break;
