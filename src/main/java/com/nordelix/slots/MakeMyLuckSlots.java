@@ -177,9 +177,9 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 	 * reel and enables only the next one. Credits are taken when the first reel starts, and wins
 	 * are paid when the third stops.
 	 */
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
-		int id = arg0.getId();
+		int id = v.getId();
 		switch(id) {
 		 case R.id.button1:
 			// Is the toggle on?
@@ -375,12 +375,12 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				String value_bet = coinsbet.getText().toString();
 				value_bet_int = Integer.parseInt(value_bet);
 				// Cycles the bet 1 → 2 → 3 → 1.
-				int temp = value_bet_int + 1;
-				if (temp <= 3 )
+				int next_bet = value_bet_int + 1;
+				if (next_bet <= 3 )
 				{
-					coinsbet.setText("" + temp);
+					coinsbet.setText("" + next_bet);
 				}
-				if (temp > 3 )
+				if (next_bet > 3 )
 				{
 					coinsbet.setText("1");
 				}
@@ -471,15 +471,15 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
     }
 	
 	/**
-	 * Shows the outcome of test() and adds getWinAmount() to credits. When nothing is won, only
+	 * Shows the outcome of getMatch() and adds getWinAmount() to credits. When nothing is won, only
 	 * the first image is set, and no credits are added.
 	 */
 	private void updateWins() {
 		String res;
 		String jackpot = "jackpot";
 		String twosame = "twosame";
-		String testString = "true";
-		 res = test();
+		String threesame = "true";
+		 res = getMatch();
 		 
 		
 			if (res.equals(jackpot)) {
@@ -498,7 +498,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 				int credits_new = credits_old + getWinAmount();
 				credits.setText(""+credits_new);
 				
-			} else if (res.equals(testString)) {
+			} else if (res.equals(threesame)) {
 				winImage1.setVisibility(View.VISIBLE);
 				winImage1.setBackgroundResource(R.drawable.smile);
 				winImage2.setVisibility(View.VISIBLE);
@@ -545,7 +545,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 	 * returns "true", and exactly two matching reels return "twosame". Callers compare the result
 	 * against these exact strings.
 	 */
-	private String test() {
+	private String getMatch() {
 		String ret = "false";
 
 		int i1 = Integer.parseInt((String) mView1.getText());
@@ -678,9 +678,9 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
      */
     public int updateSpin1(RefreshHandler redrawHandler) {
 
-		long start_plus200 = startSpin + 1000;
+		long spin_end = startSpin + 1000;
     	long cTime = System.currentTimeMillis();
-        if (cTime <= start_plus200)
+        if (cTime <= spin_end)
         {
             mCount1 += 1;
         	
@@ -700,9 +700,9 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 
     public int updateSpin2(RefreshHandler redrawHandler) {
 
-		long start_plus200 = startSpin + 2000;
+		long spin_end = startSpin + 2000;
     	long cTime = System.currentTimeMillis();
-        if (cTime <= start_plus200)
+        if (cTime <= spin_end)
         {
         	mCount2 += 1;
         	
@@ -722,9 +722,9 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 
     public int updateSpin3(RefreshHandler redrawHandler) {
 
-		long start_plus200 = startSpin + 3000;
+		long spin_end = startSpin + 3000;
     	long cTime = System.currentTimeMillis();
-        if (cTime <= start_plus200)
+        if (cTime <= spin_end)
         {
         	mCount3 += 1;
         	
