@@ -688,7 +688,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
     	
     		mView1.setText(String.valueOf(mCount1));
             
-            if (mCount1 < 9) {
+            if (mCount1 < mSize) {
                 redrawHandler.sleep(delay1);
             } else {
             	mCount1 = 1;
@@ -710,7 +710,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 
     		mView2.setText(String.valueOf(mCount2));
             
-            if (mCount2 < 9) {
+            if (mCount2 < mSize) {
                 redrawHandler.sleep(delay2);
             } else {
             	mCount2 = 1;
@@ -731,7 +731,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
     		mView3 = (TextView)findViewById(R.id.textview3);
         	mView3.setText(String.valueOf(mCount3));
             
-            if (mCount3 < 9) {
+            if (mCount3 < mSize) {
                 redrawHandler.sleep(delay3);
             } else {
             	mCount3 = 1;
@@ -756,7 +756,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 		 	mView1 = (TextView)findViewById(R.id.textview1);
 			
 			
-		 	if (mCount1 < 9) {
+		 	if (mCount1 < mSize) {
 				mCount1 += 1;
 				mView1.setText(String.valueOf(mCount1));
 				redrawHandler.sleep(delay1);
@@ -775,7 +775,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 		mCount2 = Integer.parseInt((String) mView2.getText());
 
 		 	mView2 = (TextView)findViewById(R.id.textview2);
-		 	if (mCount2 < 9) {
+		 	if (mCount2 < mSize) {
 		 		mCount2 += 1;
 				mView2.setText(String.valueOf(mCount2));
 				redrawHandler.sleep(delay2);
@@ -794,7 +794,7 @@ public class MakeMyLuckSlots extends Activity implements View.OnClickListener {
 		if (start3) {
 		mCount3 = Integer.parseInt((String) mView3.getText());
 		 	mView3 = (TextView)findViewById(R.id.textview3);
-		 	if (mCount3 < 9) {
+		 	if (mCount3 < mSize) {
 		 		mCount3 += 1;
 				mView3.setText(String.valueOf(mCount3));
 				redrawHandler.sleep(delay3);
